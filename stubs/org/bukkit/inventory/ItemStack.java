@@ -1,0 +1,8 @@
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+// Stand-in for Bukkit's ItemStack.
+public record ItemStack(Material type)
+{
+}

@@ -1,0 +1,6 @@
+package org.bukkit.util;
+
+// Stand-in for Bukkit's Vector.
+public record Vector(double x, double y, double z)
+{
+}
