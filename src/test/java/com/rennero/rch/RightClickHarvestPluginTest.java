@@ -22,7 +22,7 @@ public class RightClickHarvestPluginTest implements Listener
 	
 	public RightClickHarvestPluginTest() throws Exception
 	{
-		this.plugin = StandInServer.start(Files.createTempDirectory("plugins").toFile());
+		this.plugin = StandInServer.start(Files.createTempDirectory(Path.of("target"), "plugins").toFile());
 		this.config = this.plugin.getDataFolder().toPath().resolve("config.yml");
 	}
 	
