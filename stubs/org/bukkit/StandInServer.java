@@ -12,7 +12,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
-// Stand-in for a Minecraft server: starts the plugin and hands it console lines.
+// Stand-in for a Minecraft server.
 public class StandInServer
 {
 	public static void main(String[] args) throws Exception

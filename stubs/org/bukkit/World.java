@@ -2,7 +2,7 @@ package org.bukkit;
 
 import org.bukkit.inventory.ItemStack;
 
-// Stand-in for Bukkit's World: keeps what dropped where.
+// Stand-in for Bukkit's World.
 public class World
 {
 	public final StringBuilder drops = new StringBuilder();

@@ -7,7 +7,7 @@ import org.bukkit.Material;
 import org.bukkit.block.data.Ageable;
 import org.bukkit.inventory.ItemStack;
 
-// Stand-in for Bukkit's Block: it drops one item of its own type.
+// Stand-in for Bukkit's Block.
 public class Block
 {
 	private Material type;

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.yaml.snakeyaml.DumperOptions.FlowStyle;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for Bukkit's FileConfiguration: YAML with nested sections.
+// Stand-in for Bukkit's FileConfiguration.
 public class FileConfiguration
 {
 	private Map<String, Object> root = new LinkedHashMap<>();
@@ -25,12 +25,12 @@ public class FileConfiguration
 		Files.writeString(file.toPath(), new Yaml().dumpAs(this.root, null, FlowStyle.BLOCK));
 	}
 	
-	public boolean getBoolean(String path)
+	public boolean getBoolean(String path, boolean def)
 	{
 		Object value = this.root;
 		for (String key : path.split("\\."))
 			value = value instanceof Map<?, ?> section ? section.get(key) : null;
-		return Boolean.TRUE.equals(value);
+		return value instanceof Boolean bool ? bool : def;
 	}
 	
 	@SuppressWarnings("unchecked")

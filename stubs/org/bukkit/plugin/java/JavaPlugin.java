@@ -9,7 +9,7 @@ import org.bukkit.command.Command;
 import org.bukkit.plugin.Plugin;
 import org.yaml.snakeyaml.Yaml;
 
-// Stand-in for Bukkit's JavaPlugin, loaded as plugin.yml says.
+// Stand-in for Bukkit's JavaPlugin.
 public class JavaPlugin implements Plugin
 {
 	private File dataFolder;

@@ -65,18 +65,19 @@ public class Config
 				FileConfiguration conf = new YamlConfiguration();
 				conf.load(file);
 				
-				this.wheatEnabled = conf.getBoolean("enabled.wheat");
-				this.beetrootsEnabled = conf.getBoolean("enabled.beetroots");
-				this.carrotsEnabled = conf.getBoolean("enabled.carrots");
-				this.potatoesEnabled = conf.getBoolean("enabled.potatoes");
-				this.cocoaEnabled = conf.getBoolean("enabled.cocoa");
-				this.netherWartsEnabled = conf.getBoolean("enabled.nether_warts");
-				this.melonsEnabled = conf.getBoolean("enabled.melons");
-				this.pumpkinsEnabled = conf.getBoolean("enabled.pumpkins");
+				this.wheatEnabled = conf.getBoolean("enabled.wheat", true);
+				this.beetrootsEnabled = conf.getBoolean("enabled.beetroots", true);
+				this.carrotsEnabled = conf.getBoolean("enabled.carrots", true);
+				this.potatoesEnabled = conf.getBoolean("enabled.potatoes", true);
+				this.cocoaEnabled = conf.getBoolean("enabled.cocoa", true);
+				this.netherWartsEnabled = conf.getBoolean("enabled.nether_warts", true);
+				this.melonsEnabled = conf.getBoolean("enabled.melons", true);
+				this.pumpkinsEnabled = conf.getBoolean("enabled.pumpkins", true);
 			}
 			catch (Exception exc)
 			{
 				plugin.getLogger().severe("An error occurred trying to load the config file (" + this.file.getAbsolutePath() + "): " + exc.getMessage());
+				return;
 			}
 		this.save();
 	}

@@ -57,9 +57,11 @@ public class RightClickHarvestPluginTest implements Listener
 	{
 		Files.writeString(this.config, "enabled:\n  wheat: false\n");
 		handle(this.plugin, "rchreload");
+		assertEquals("COCOA age 0\nCOCOA dropped at 0.5 0.5 0.5\n", handle(this.plugin, "click COCOA 2"));
 		Files.writeString(this.config, "enabled: [");
 		handle(this.plugin, "rchreload");
 		assertEquals("WHEAT age 7\n", handle(this.plugin, "click WHEAT 7"));
+		assertEquals("enabled: [", Files.readString(this.config));
 	}
 	
 	@Test
