@@ -1,6 +1,6 @@
 package org.bukkit.command;
 
-// Stand-in for Bukkit's PluginCommand.
+// Stand-in for Bukkit's Command and PluginCommand.
 public class Command
 {
 	private CommandExecutor executor;
